@@ -8,6 +8,7 @@ import android.widget.FrameLayout
 import com.bluelinelabs.conductor.Controller
 import com.bluelinelabs.conductor.Router
 import com.bluelinelabs.conductor.RouterTransaction
+import com.bluelinelabs.conductor.changehandler.VerticalChangeHandler
 import com.mtbproject.android.R
 
 open class ModalContainerController : Controller {
@@ -44,11 +45,11 @@ open class ModalContainerController : Controller {
     childContainer = view.findViewById(R.id.child_controller)
     modalContainer = view.findViewById(R.id.modal_controller)
 
-    modalRouter.c(true)
+    modalRouter.setPopsLastView(true)
 
     childController?.let { child ->
-      if (!childRouter.q()) {
-        childRouter.d(RouterTransaction.with(child)
+      if (!childRouter.hasRootController()) {
+        childRouter.setRoot(RouterTransaction.with(child)
             .tag(CHILD_CONTROLLER_TAG))
       }
     }
@@ -62,14 +63,14 @@ open class ModalContainerController : Controller {
    * Call only after the view exists, since modalRouter depends on modalContainer.
    */
   fun showModal(controller: Controller) {
-    modalRouter.b(RouterTransaction.with(controller)
-        .a(com.bluelinelabs.conductor.a.b_2())
-        .b(com.bluelinelabs.conductor.a.b_2()))
+    modalRouter.pushController(RouterTransaction.with(controller)
+        .pushChangeHandler(VerticalChangeHandler())
+        .popChangeHandler(VerticalChangeHandler()))
   }
 
   fun dismissModal() {
-    if (modalRouter.q()) {
-      modalRouter.l()
+    if (modalRouter.hasRootController()) {
+      modalRouter.popCurrentController()
     }
   }
 

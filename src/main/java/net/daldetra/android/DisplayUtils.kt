@@ -1,0 +1,9 @@
+package net.daldetra.android
+
+import android.content.res.Resources
+import kotlin.math.roundToInt
+
+object DisplayUtils {
+
+	fun dpToPx(dp: Int) = (dp * Resources.getSystem().displayMetrics.density).roundToInt()
+}

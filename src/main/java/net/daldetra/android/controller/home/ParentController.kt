@@ -1,0 +1,5 @@
+package net.daldetra.android.controller.home
+
+interface ParentController {
+	var collapsedHeight: Int
+}

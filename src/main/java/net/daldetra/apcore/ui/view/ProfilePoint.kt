@@ -1,0 +1,3 @@
+package net.daldetra.apcore.ui.view
+
+class ProfilePoint

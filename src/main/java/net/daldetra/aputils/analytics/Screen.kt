@@ -1,0 +1,3 @@
+package net.daldetra.aputils.analytics
+
+class Screen

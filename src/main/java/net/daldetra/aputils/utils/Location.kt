@@ -1,0 +1,3 @@
+package net.daldetra.aputils.utils
+
+class Location(val latitude: Int, val longitude: Int)
