@@ -1,5 +1,4 @@
-// Stand-in for the Google Maps SDK's map: it holds the camera position it is given and, as host,
-// calls its camera move listener.
+// Stand-in for the Google Maps SDK's map: it holds its camera position and calls the move listener.
 package com.google.android.gms.maps
 
 import com.google.android.gms.maps.model.CameraPosition
