@@ -25,12 +25,14 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper.idleMainLooper
 
 fun launch(trails: String, id: Int): MainActivity {
+	val realm = RealmUtils.open(Database)
 	for (trail in trails.split(";")) {
 		val (trailId, name, length, difficulty) = trail.split(",")
-		RealmUtils.open(Database).insert(Trail().also {
+		realm.insert(Trail().also {
 			it.id = trailId.toInt(); it.name = name; it.length = length.toFloat(); it.difficulty = difficulty.toInt()
 		})
 	}
+	realm.close()
 	val intent = Intent().putExtra(ConnectorDetailController.TRAIL_ID_KEY, id)
 	return Robolectric.buildActivity(MainActivity::class.java, intent).setup().get().also { idleMainLooper() }
 }
