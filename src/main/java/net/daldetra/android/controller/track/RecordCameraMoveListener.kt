@@ -7,13 +7,11 @@ import net.daldetra.apcore.ui.view.MapScaleView
 /**
  * Fires on every camera move, so the scale keeps up with both zoom and centre latitude.
  */
-class RecordCameraMoveListener constructor(val map: GoogleMap, val mapScaleView: MapScaleView): GoogleMap.OnCameraMoveListener {
+class RecordCameraMoveListener(val map: GoogleMap, val mapScaleView: MapScaleView): GoogleMap.OnCameraMoveListener {
 	override fun onCameraMove() {
 
-		val cameraPosition = map.cameraPosition
-
 		// Update the map's distance scale
-		mapScaleView.update(cameraPosition.zoom, MapUtils.centerLatitude(map))
+		mapScaleView.update(map.cameraPosition.zoom, MapUtils.centerLatitude(map))
 
 	}
 
