@@ -46,7 +46,6 @@ class ConnectorDetailController (args: Bundle)
 	val id: Int = args.getInt(TRAIL_ID_KEY)
 	override var scrollableView: View? = null
 	override var collapsedHeight: Int = DisplayUtils.dpToPx(0)
-		get() = field
 		set(h) {
 			// Every new height is passed on to the parent, if one is set.
 			field = h
